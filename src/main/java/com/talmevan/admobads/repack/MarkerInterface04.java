@@ -1,0 +1,6 @@
+package com.talmevan.admobads.repack;
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+public interface MarkerInterface04 {}

@@ -1,0 +1,27 @@
+package com.talmevan.admobads.repack;
+
+import com.talmevan.admobads.AdmobAds;
+
+/**
+ * A class callback class to load rewarded interstitial ads.
+ */
+public final class RewardedInterstitialAdLoadCallback extends RewardedInterstitialLoadCallbackBase {
+    final AdmobAds ads;
+    public RewardedInterstitialAdLoadCallback(AdmobAds ads){
+        this.ads = ads;
+    }
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
+        ads.RewardedInterstitialAdFailedToLoad(error.a);
+    }
+
+    @Override
+    public final void onAdLoaded(Object mPublisherInterstitialAd) {
+        // Store the ad first, then attach the full screen callback, then raise the loaded event. A
+        // show started from that event therefore already has its callbacks.
+        ads.mRewardedInterstitialAd = (RewardedInterstitialAd) mPublisherInterstitialAd;
+        ads.mRewardedInterstitialAd.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(this));
+        ads.RewardedInterstitialAdLoaded();
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.talmevan.admobads.repack;
+
+public interface Transformer {
+    Object transform(Object mapper);
+}

@@ -1,0 +1,5 @@
+package com.talmevan.admobads.repack;
+
+public interface ValueProvider {
+    Value provide();
+}
