@@ -189,6 +189,7 @@ public void LoadBannerAd(Object sizes) {
 		if (!this.collapse.toLowerCase().equals("false")) {
 			Bundle extra1 = new Bundle();
 			extra1.putString("collapsible", this.collapse.toLowerCase());
+			rbb.a(AdMobAdapter.class, extra1);
 		}
 		if (this.isRdpSignal) {
 			Bundle extra1 = new Bundle();
@@ -530,8 +531,8 @@ public void RewardedInterstitialAdLoaded() {
 		NativeAdLoadedListener listener = new NativeAdLoadedListener(this,vifeo,nativeAdCallbacks);
 		adLoader.a(listener);
 		adLoader.a(new NativeAdListener(this));
-		// The ad loader is given a fresh, default set of native ad options
-		adLoader.a(new NativeAdOptionsBuilder().a());
+		// The ad loader is given the native ad options built above
+		adLoader.a(nativeAdOptions.a());
 		// a() builds the loader, and a load is then started with a plain request. Unlike the other
 		// ad types, the npa and rdp flags are not added here.
 		adLoader.a().a(new AdRequestBuilder().b());

@@ -1,13 +1,13 @@
 package com.talmevan.admobads.repack;
 
-import com.google.android.ump.ConsentForm$OnConsentFormDismissedListener;
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 import com.talmevan.admobads.AdmobAds;
 
 /**
  * A class to provide a callback for a dismissed consent form action.
  */
-public final class ConsentFormDismissedListener implements ConsentForm$OnConsentFormDismissedListener {
+public final class ConsentFormDismissedListener implements ConsentForm.OnConsentFormDismissedListener {
     private AdmobAds ads;
 
     public ConsentFormDismissedListener(AdmobAds ads) {

@@ -1,13 +1,13 @@
 package com.talmevan.admobads.repack;
 
 import com.google.android.ump.FormError;
-import com.google.android.ump.UserMessagingPlatform$OnConsentFormLoadFailureListener;
+import com.google.android.ump.UserMessagingPlatform;
 import com.talmevan.admobads.AdmobAds;
 
 /**
  * A class to provide a callback for a failed consent form load.
  */
-public final class ConsentFormLoadFailureListener implements UserMessagingPlatform$OnConsentFormLoadFailureListener {
+public final class ConsentFormLoadFailureListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     private AdmobAds ads;
 
     public ConsentFormLoadFailureListener(AdmobAds ads) {

@@ -1,13 +1,13 @@
 package com.talmevan.admobads.repack;
 
 import com.google.android.ump.ConsentForm;
-import com.google.android.ump.UserMessagingPlatform$OnConsentFormLoadSuccessListener;
+import com.google.android.ump.UserMessagingPlatform;
 import com.talmevan.admobads.AdmobAds;
 
 /**
  * A class to provide a callback for loading a consent form.
  */
-public final class ConsentFormLoadSuccessListener implements UserMessagingPlatform$OnConsentFormLoadSuccessListener {
+public final class ConsentFormLoadSuccessListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     private AdmobAds ads;
 
     public ConsentFormLoadSuccessListener(AdmobAds ads) {

@@ -1,12 +1,12 @@
 package com.talmevan.admobads.repack;
 
-import com.google.android.ump.ConsentInformation$OnConsentInfoUpdateSuccessListener;
+import com.google.android.ump.ConsentInformation;
 import com.talmevan.admobads.AdmobAds;
 
 /**
  * A class to provide a callback for a successful consent information update.
  */
-public final class ConsentInfoUpdateSuccessListener implements ConsentInformation$OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateSuccessListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private AdmobAds ads;
 
     public ConsentInfoUpdateSuccessListener(AdmobAds ads) {

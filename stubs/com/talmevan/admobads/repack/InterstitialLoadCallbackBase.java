@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's load callback, under the name its callers use.
+package com.talmevan.admobads.repack;
+
+public abstract class InterstitialLoadCallbackBase extends LoadCallback {
+}
