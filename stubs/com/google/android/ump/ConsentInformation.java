@@ -23,17 +23,20 @@ public final class ConsentInformation {
     }
 
     static final ConsentInformation INSTANCE = new ConsentInformation();
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
     int consentStatus = ConsentStatus.UNKNOWN;
     boolean consentFormAvailable;
 
     private ConsentInformation() {
     }
 
+    static void post(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         int geography = params.debugSettings == null ? 0 : params.debugSettings.debugGeography;
-        MAIN.post(() -> {
+        post(() -> {
             if (geography == 1) {
                 if (consentStatus != ConsentStatus.OBTAINED) {
                     consentStatus = ConsentStatus.REQUIRED;

@@ -21,7 +21,7 @@ public final class UserMessagingPlatform {
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
             OnConsentFormLoadFailureListener failure) {
-        ConsentInformation.MAIN.post(() -> {
+        ConsentInformation.post(() -> {
             if (ConsentInformation.INSTANCE.consentFormAvailable) {
                 success.onConsentFormLoadSuccess(new ConsentForm());
             } else {

@@ -71,13 +71,13 @@ public final class NativeAd {
                 return;
             }
             listener.onAdImpression();
-            VideoLifecycleCallbacks video = mediaContent.controller.callbacks;
-            if (this.video && video != null) {
-                video.onVideoStart();
-                video.onVideoPlay();
-                video.onVideoMute(true);
-                video.onVideoPause();
-                video.onVideoEnd();
+            VideoLifecycleCallbacks callbacks = mediaContent.controller.callbacks;
+            if (video && callbacks != null) {
+                callbacks.onVideoStart();
+                callbacks.onVideoPlay();
+                callbacks.onVideoMute(true);
+                callbacks.onVideoPause();
+                callbacks.onVideoEnd();
             }
         });
     }

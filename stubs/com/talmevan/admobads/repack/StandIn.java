@@ -29,7 +29,7 @@ public final class StandIn {
     }
 
     /** Opens a full-screen dialog showing the words; onClick runs on a click on it, onClose when it closes. */
-    public static Dialog dialog(Context context, String words, Runnable onClick, Runnable onClose) {
+    public static void dialog(Context context, String words, Runnable onClick, Runnable onClose) {
         TextView view = placeholder(context, words);
         view.setOnClickListener(v -> onClick.run());
         Dialog dialog = new Dialog(context);
@@ -37,6 +37,5 @@ public final class StandIn {
         dialog.setOnDismissListener(d -> onClose.run());
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        return dialog;
     }
 }
