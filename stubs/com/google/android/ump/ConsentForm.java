@@ -2,9 +2,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.widget.TextView;
+
+import com.talmevan.admobads.repack.StandIn;
 
 public final class ConsentForm {
     public interface OnConsentFormDismissedListener {
@@ -15,16 +14,9 @@ public final class ConsentForm {
     }
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
-        TextView text = new TextView(activity);
-        text.setText("Consent form");
-        text.setTextColor(Color.BLACK);
-        text.setBackgroundColor(Color.WHITE);
-        Dialog dialog = new Dialog(activity);
-        dialog.setContentView(text);
-        dialog.setOnDismissListener(d -> {
+        StandIn.dialog(activity, "Consent form", () -> { }, () -> {
             ConsentInformation.INSTANCE.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
             listener.onConsentFormDismissed(null);
         });
-        dialog.show();
     }
 }

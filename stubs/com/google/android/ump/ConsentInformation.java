@@ -3,8 +3,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+
+import com.talmevan.admobads.repack.StandIn;
 
 public final class ConsentInformation {
     public interface ConsentStatus {
@@ -29,14 +29,10 @@ public final class ConsentInformation {
     private ConsentInformation() {
     }
 
-    static void post(Runnable answer) {
-        new Handler(Looper.getMainLooper()).post(answer);
-    }
-
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener success, OnConsentInfoUpdateFailureListener failure) {
         int geography = params.debugSettings == null ? 0 : params.debugSettings.debugGeography;
-        post(() -> {
+        StandIn.post(() -> {
             if (geography == 1) {
                 if (consentStatus != ConsentStatus.OBTAINED) {
                     consentStatus = ConsentStatus.REQUIRED;

@@ -3,6 +3,8 @@ package com.google.android.ump;
 
 import android.content.Context;
 
+import com.talmevan.admobads.repack.StandIn;
+
 public final class UserMessagingPlatform {
     public interface OnConsentFormLoadSuccessListener {
         void onConsentFormLoadSuccess(ConsentForm consentForm);
@@ -21,7 +23,7 @@ public final class UserMessagingPlatform {
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,
             OnConsentFormLoadFailureListener failure) {
-        ConsentInformation.post(() -> {
+        StandIn.post(() -> {
             if (ConsentInformation.INSTANCE.consentFormAvailable) {
                 success.onConsentFormLoadSuccess(new ConsentForm());
             } else {

@@ -1,5 +1,5 @@
-// Shared part of the ads SDK stand-in: answers go to the main thread, and every ad shows the same
-// plain placeholder, one solid shape with the words "Test ad".
+// Shared part of the ads SDK and UMP consent stand-ins: answers go to the main thread, and every ad,
+// the ad inspector and the consent form show the same plain placeholder, one solid shape with words.
 package com.talmevan.admobads.repack;
 
 import android.app.Dialog;
