@@ -38,8 +38,9 @@ public final class NativeAd {
         return "Open";
     }
 
+    /** Only an app's ad has a star rating; the video test ad has none. */
     public Double getStarRating() {
-        return 4.5;
+        return video ? null : 4.5;
     }
 
     public Icon getIcon() {

@@ -159,8 +159,10 @@ public void LoadBannerAd(Object sizes) {
 	// BannerAdFailedToLoad instead of throwing.
 	if  (sizes instanceof AdSize) {
  		AdSize size = (AdSize) sizes;
-		// Each call builds a new view and replaces the field, so a banner already shown stays in
-		// its parent until RemoveBannerAd or ShowBanner removes this newer view.
+		// Each call builds a new view and replaces the field; a banner already shown is removed first.
+		if (this.bannerAdView != null && this.bannerAdView.getParent() != null) {
+			this.RemoveBannerAd();
+		}
 		this.bannerAdView = new BannerAdView(context);
 		this.bannerAdView.a(size);
 		String AD_UNIT_ID;

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -215,8 +216,11 @@ public class AdmobAdsTest {
 
     @Test
     public void nativeVideoAdRaisesTheVideoEvents() {
+        Label rating = new Label(screen);
+        ads.RegisterNativeHeadlineRatingView(rating);
         ads.LoadNativeAd(true);
         idle();
+        assertEquals(View.GONE, rating.getView().getVisibility());
         assertEquals(List.of("NativeAdLoaded", "NativeAdImpression", "NativeAdVideoStarted", "NativeAdVideoPlayed",
                 "NativeAdVideoMuteChanged[true]", "NativeAdVideoPaused", "NativeAdVideoEnded"), screen.events);
     }

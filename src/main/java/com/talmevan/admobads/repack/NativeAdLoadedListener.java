@@ -50,8 +50,12 @@ public final class NativeAdLoadedListener implements NativeAdLoadListener {
 
 
         if (ads.ratingLabel != null) {
-            ads.ratingLabel.setText(nativeAd.getStarRating().toString());
-            ads.nativeAdView.a("3009", ads.ratingLabel);
+            if (nativeAd.getStarRating() != null) {
+                ads.ratingLabel.setText(nativeAd.getStarRating().toString());
+                ads.nativeAdView.a("3009", ads.ratingLabel);
+            } else {
+                ads.ratingLabel.setVisibility(View.GONE);
+            }
         }
 
         if (ads.priceLabel != null) {
