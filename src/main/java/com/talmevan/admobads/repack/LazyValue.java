@@ -1,6 +1,7 @@
 package com.talmevan.admobads.repack;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A value that is created once, on first access, under a lock.
@@ -34,7 +35,7 @@ public final class LazyValue implements Supplier, Serializable {
 
                 Initializer mainFunction = this.initializer;
 
-                Be.a(mainFunction);
+                Objects.requireNonNull(mainFunction);
                 v2 = ( mainFunction).create();
 
                 this.value = v2;
@@ -49,7 +50,7 @@ public final class LazyValue implements Supplier, Serializable {
     }
     private LazyValue(Initializer mainFunction) {
         super();
-        Be.c(mainFunction, "initializer");
+        Objects.requireNonNull(mainFunction, "initializer");
 
         initializer = mainFunction;
         value = UninitializedValue.INSTANCE;

@@ -1,6 +1,7 @@
 package com.talmevan.admobads.repack;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Generic data holder class representing pairs of two objects.
@@ -22,8 +23,8 @@ public final class Pair implements Serializable {
 
         Pair pair =  (Pair) o;
 
-        if(!Be.a(first,pair.first)) return false;
-        if(!Be.a(second,pair.second)) return false;
+        if(!Objects.equals(first,pair.first)) return false;
+        if(!Objects.equals(second,pair.second)) return false;
 
 
         return true;
