@@ -94,12 +94,9 @@ public final class NativeAdLoadedListener implements NativeAdLoadListener {
             synchronized (mediaView) {
                 mediaView.c = newBinding;
                 if (mediaView.b) {
-                    ar content = mediaView.a;
-                    newBinding.a.a(content);
+                    newBinding.a.a(mediaView.a);
                 }
             }
-            new bI();
-            synchronized (mediaView) {}
         }
 
 
