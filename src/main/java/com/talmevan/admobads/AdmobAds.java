@@ -91,7 +91,7 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
  	public FrameLayout adLayout;
   	public Button  actionButton = null;
  	public FrameLayout mediaLayout = null;
-	public Image iconLayout = null;
+	public Image iconImage = null;
 	public AdmobAds(ComponentContainer container) {
 		super(container.$form());
  		context = container.$context();
@@ -216,8 +216,8 @@ public void RemoveBannerAd() {
 }
 
 
-	public void ShowBanner(AndroidViewComponent android) {
-	ViewGroup co = (ViewGroup) android.getView();
+	public void ShowBanner(AndroidViewComponent component) {
+	ViewGroup co = (ViewGroup) component.getView();
 
 	// A view can have only one parent, so it is detached from its current container first; this
 	// lets the same banner move between arrangements.
@@ -360,12 +360,12 @@ public void BannerAdOnImpression() {
 		builder.a(cof.b);
 		builder.b(cof.c);
 		builder.a(cof.d);
-		List<String> listA = cof.e;
+		List<String> testDeviceIds = cof.e;
 		// The builder's list is cleared before the copy so that a reused or prefilled builder
 		// cannot keep stale test device ids; a null list leaves it empty.
 		builder.a.clear();
-		if (listA != null) {
-			builder.a.addAll(listA);
+		if (testDeviceIds != null) {
+			builder.a.addAll(testDeviceIds);
 		}
  		RequestConfiguration requestConfiguration;
 		 requestConfiguration =  builder.a(tagForChildDirectedTreatment).b(tagForUnderAgeOfConsent).a(maxAdContentRating).a();
@@ -507,15 +507,15 @@ public void RewardedInterstitialAdLoaded() {
 
 //	---------------------------------------------------- Native------------------------------------------------------------------------------
 
-	public void NativeAdUnitId(String naiveAdUnitId) {
-		this.nativeAdUnitId = naiveAdUnitId;
+	public void NativeAdUnitId(String id) {
+		this.nativeAdUnitId = id;
 	}
 
-	public void LoadNativeAd(boolean vifeo) {
+	public void LoadNativeAd(boolean video) {
 		NativeAdOptionsBuilder nativeAdOptions = new NativeAdOptionsBuilder();
 		// Video options are attached only when video is requested. The same flag is also passed to
 		// the loaded listener, which builds the view.
-		if(vifeo)
+		if(video)
 		{
 			VideoOptionsBuilder videoOptionsBuilder = new VideoOptionsBuilder();
 			nativeAdOptions.d = new VideoOptions(videoOptionsBuilder);
@@ -530,7 +530,7 @@ public void RewardedInterstitialAdLoaded() {
 			AdUnitId = this.nativeAdUnitId;
  		}
 		NativeAdLoaderBuilder adLoader = new NativeAdLoaderBuilder(this.context, AdUnitId);
-		NativeAdLoadedListener listener = new NativeAdLoadedListener(this,vifeo,nativeAdCallbacks);
+		NativeAdLoadedListener listener = new NativeAdLoadedListener(this,video,nativeAdCallbacks);
 		adLoader.a(listener);
 		adLoader.a(new NativeAdListener(this));
 		// The ad loader is given the native ad options built above
@@ -825,7 +825,7 @@ public void IsNonPersonalizedAds(boolean booleanOption) {
 
 // 	-------------------------Native Ad Ui---------------------------------------------------------------------
 public void RegisterNativeImageView(Image image) {
-	this.iconLayout  = image;
+	this.iconImage  = image;
  }
 
  	public void RegisterNativeHeadlineView(Label label) {

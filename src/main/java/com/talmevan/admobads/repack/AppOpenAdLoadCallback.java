@@ -16,9 +16,9 @@ public final class AppOpenAdLoadCallback extends AppOpenLoadCallbackBase impleme
     }
 
     @Override
-    public final void onAdLoaded(Object mPublisherInterstitialAd) {
+    public final void onAdLoaded(Object ad) {
         // The ad is stored and its full screen callback attached before AppOpenAdLoaded is raised.
-        ads.appOpenAd= (AppOpenAd) mPublisherInterstitialAd;
+        ads.appOpenAd= (AppOpenAd) ad;
         ads.appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(this));
         ads.AppOpenAdLoaded();
         // This object is also handed to the loaded ad, and its a(AdValue) override below forwards

@@ -16,10 +16,10 @@ public final class InterstitialAdLoadCallback extends InterstitialLoadCallbackBa
     }
 
     @Override
-    public final void onAdLoaded(Object mInterstitialAd) {
+    public final void onAdLoaded(Object ad) {
         // The ad is stored and its full screen callback attached before InterstitialAdLoaded is
         // raised, so a show from that event reports.
-        ads.mInterstitialAd = (InterstitialAd) mInterstitialAd;
+        ads.mInterstitialAd = (InterstitialAd) ad;
         ads.mInterstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
         ads.InterstitialAdLoaded();
     }

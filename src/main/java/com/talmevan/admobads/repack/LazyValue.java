@@ -33,10 +33,10 @@ public final class LazyValue implements Supplier, Serializable {
                 }
 
 
-                Initializer mainFunction = this.initializer;
+                Initializer initializer = this.initializer;
 
-                Objects.requireNonNull(mainFunction);
-                v2 = ( mainFunction).create();
+                Objects.requireNonNull(initializer);
+                v2 = ( initializer).create();
 
                 this.value = v2;
                 // The initializer is dropped once its value is stored, and is never called again.
@@ -48,11 +48,11 @@ public final class LazyValue implements Supplier, Serializable {
 
         return t;
     }
-    private LazyValue(Initializer mainFunction) {
+    private LazyValue(Initializer initializer) {
         super();
-        Objects.requireNonNull(mainFunction, "initializer");
+        Objects.requireNonNull(initializer, "initializer");
 
-        initializer = mainFunction;
+        this.initializer = initializer;
         value = UninitializedValue.INSTANCE;
         // The object locks on itself, so outside code synchronizing on this instance also blocks
         // get.
@@ -60,8 +60,8 @@ public final class LazyValue implements Supplier, Serializable {
 
     }
 
-    public LazyValue(Initializer mainFunction, byte marker) {
-        this(mainFunction);
+    public LazyValue(Initializer initializer, byte marker) {
+        this(initializer);
     }
     @Override
     public final String toString() {

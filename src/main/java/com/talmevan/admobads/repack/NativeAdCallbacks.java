@@ -24,12 +24,12 @@ public final class NativeAdCallbacks extends VideoLifecycleCallbacks {
     }
 
     /**
-     * z is the new mute state and is passed through unchanged.
+     * muted is the new mute state and is passed through unchanged.
      */
     @Override
-    public final void onVideoMute( boolean z) {
+    public final void onVideoMute( boolean muted) {
 
-        ads.NativeAdVideoMuteChanged(z);
+        ads.NativeAdVideoMuteChanged(muted);
     }
 
     @Override

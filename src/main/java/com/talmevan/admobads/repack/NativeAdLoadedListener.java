@@ -65,13 +65,13 @@ public final class NativeAdLoadedListener implements NativeAdLoadListener {
 
 
 
-        if (ads.iconLayout != null) {
+        if (ads.iconImage != null) {
             // When the ad has no icon, the icon view is hidden instead of being left empty.
             if (nativeAd.getIcon() != null) {
-                ((ImageView) ads.iconLayout.getView()).setImageDrawable(nativeAd.getIcon().a);
-                ads.nativeAdView.a("3003", ads.iconLayout.getView());
+                ((ImageView) ads.iconImage.getView()).setImageDrawable(nativeAd.getIcon().a);
+                ads.nativeAdView.a("3003", ads.iconImage.getView());
             } else {
-                ads.iconLayout.getView().setVisibility(View.GONE);
+                ads.iconImage.getView().setVisibility(View.GONE);
             }
         }
 

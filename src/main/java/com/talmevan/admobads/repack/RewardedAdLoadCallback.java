@@ -16,10 +16,10 @@ public final class RewardedAdLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object mPublisherInterstitialAd) {
+    public final void onAdLoaded(Object ad) {
         // The ad is stored and its full screen callback attached before RewardedAdLoaded is
         // raised, so a show started from that event already reports.
-        ads.mRewardedAd = (RewardedAd) mPublisherInterstitialAd;
+        ads.mRewardedAd = (RewardedAd) ad;
         ads.mRewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
         ads.RewardedAdLoaded();
     }

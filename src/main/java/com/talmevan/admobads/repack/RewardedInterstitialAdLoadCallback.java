@@ -16,10 +16,10 @@ public final class RewardedInterstitialAdLoadCallback extends RewardedInterstiti
     }
 
     @Override
-    public final void onAdLoaded(Object mPublisherInterstitialAd) {
+    public final void onAdLoaded(Object ad) {
         // Store the ad first, then attach the full screen callback, then raise the loaded event. A
         // show started from that event therefore already has its callbacks.
-        ads.mRewardedInterstitialAd = (RewardedInterstitialAd) mPublisherInterstitialAd;
+        ads.mRewardedInterstitialAd = (RewardedInterstitialAd) ad;
         ads.mRewardedInterstitialAd.setFullScreenContentCallback(new RewardedInterstitialFullScreenCallback(this));
         ads.RewardedInterstitialAdLoaded();
     }
