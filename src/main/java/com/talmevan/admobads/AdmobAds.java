@@ -203,7 +203,7 @@ public void LoadBannerAd(Object sizes) {
  	}
 	else
 			{
-			this.BannerAdFailedToLoad("This " + "AdSize" + " is " + "not " + "found");
+			this.BannerAdFailedToLoad("This AdSize is not found");
 	}
 }
 
@@ -274,8 +274,7 @@ public void BannerAdOnImpression() {
 	}
 
 	public void LoadInterstitialAd() {
-		AdRequestBuilder ar;
-		 ar= new AdRequestBuilder();
+		AdRequestBuilder ar = new AdRequestBuilder();
 		if (this.isNonPersonalizedAds) {
 			Bundle extras = new Bundle();
 			extras.putString("npa", "1");
@@ -301,7 +300,7 @@ public void BannerAdOnImpression() {
 		// The ad is stored by the load callback; until InterstitialAdLoaded has fired, the field
 		// is null and the failure event is raised.
 		if (this.mInterstitialAd!=null) {
-			this.mInterstitialAd.a((Activity) (this.activity));
+			this.mInterstitialAd.a(this.activity);
 		}
 		else
 		{
@@ -367,9 +366,7 @@ public void BannerAdOnImpression() {
 		if (testDeviceIds != null) {
 			builder.a.addAll(testDeviceIds);
 		}
- 		RequestConfiguration requestConfiguration;
-		 requestConfiguration =  builder.a(tagForChildDirectedTreatment).b(tagForUnderAgeOfConsent).a(maxAdContentRating).a();
-		MobileAds.setRequestConfiguration(requestConfiguration);
+		MobileAds.setRequestConfiguration(builder.a(tagForChildDirectedTreatment).b(tagForUnderAgeOfConsent).a(maxAdContentRating).a());
 	}
 
 	//	------------------------------------------------------Rewarded Ad Code-------------------------------------------------------------------------------------------------------------------------

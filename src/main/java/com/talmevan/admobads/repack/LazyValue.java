@@ -36,7 +36,7 @@ public final class LazyValue implements Supplier, Serializable {
                 Initializer initializer = this.initializer;
 
                 Objects.requireNonNull(initializer);
-                v2 = ( initializer).create();
+                v2 = initializer.create();
 
                 this.value = v2;
                 // The initializer is dropped once its value is stored, and is never called again.

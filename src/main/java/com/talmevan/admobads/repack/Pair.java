@@ -43,6 +43,6 @@ public final class Pair implements Serializable {
     public final String toString() {
 
 
-        return("(").concat(String.valueOf(this.first)).concat(", ").concat(String.valueOf(this.second)).concat(")");
+        return "(" + this.first + ", " + this.second + ")";
     }
 }
