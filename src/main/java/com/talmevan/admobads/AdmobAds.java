@@ -83,8 +83,8 @@ public class AdmobAds extends AndroidNonvisibleComponent implements OnInitialize
   	private String collapse  = "false";
 	private  String interstitialAdUnit = "ca-app-pub-3940256099942544/1033173712";
  	private String rewardedAdUnitId = "ca-app-pub-3940256099942544/5224354917";
- 	private final String TEST_AD_UNIT_ID ="ca-app-pub-3940256099942544/5354046379";
- 	private String rewardedInterstitialAdUnitId = TEST_AD_UNIT_ID;
+ 	private final String REWARDED_INTERSTITIAL_TEST_AD_UNIT_ID ="ca-app-pub-3940256099942544/5354046379";
+ 	private String rewardedInterstitialAdUnitId = REWARDED_INTERSTITIAL_TEST_AD_UNIT_ID;
 	private String appOpenAdUnitId = "ca-app-pub-3940256099942544/9257395921";
  	private String nativeAdUnitId = "ca-app-pub-3940256099942544/2247696110";
  	public TextView ratingLabel  = null,priceLabel  = null ,bodyLabel = null ,headingLabel= null;
@@ -441,7 +441,7 @@ public void BannerAdOnImpression() {
 	public void LoadRewardedInterstitialAd() {
 		String AD_UNIT_ID;
 		if (this.testMode) {
-			AD_UNIT_ID = TEST_AD_UNIT_ID;
+			AD_UNIT_ID = REWARDED_INTERSTITIAL_TEST_AD_UNIT_ID;
 		}
 		else
 		{
